@@ -82,10 +82,10 @@ public class BountySystemProcedure {
 				});
 			}
 		} else if (Math.round((entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new WesternbountiesModVariables.PlayerVariables())).playerbountyvar) >= 1) {
+				.orElse(new WesternbountiesModVariables.PlayerVariables())).playerbountyvar) >= 0) {
 			{
-				// Reached for rounded values 1..32, e.g. 7.3 gives round(14.6) = 15. A value that
-				// rounds to 0 matches no branch, so bountycost keeps its earlier value.
+				// Reached for rounded values 0..32, e.g. 7.3 gives round(14.6) = 15, and a bounty
+				// of 0 gives a cost of 0.
 				double _setval = Math.round((entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WesternbountiesModVariables.PlayerVariables())).playerbountyvar * 2);
 				entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -201,11 +201,11 @@ public class EnemiesSpawnProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		}
-		// Sits outside the spawn condition, so with ANNOUNCEDAYS at 0 this announces on every
-		// player tick.
+			// Inside the attack condition, so with ANNOUNCEDAYS at 0 this announces once per
+			// attack attempt.
 		if (BountyConfigConfiguration.BOUNTYANNOUNCE.get() && (BountyConfigConfiguration.ANNOUNCEDAYS.get()) == 0) {
 			BountyAnnounceProcedure.execute(world);
+		}
 		}
 	}
 }

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge (host API): NBT value.
+package net.minecraft.nbt;
+
+public interface Tag {
+	Tag copy();
+}
