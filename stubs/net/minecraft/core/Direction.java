@@ -1,4 +1,4 @@
 // Stand-in for Minecraft/Forge (host API): direction.
 package net.minecraft.core;
 
-public enum Direction { UP, DOWN }
+public enum Direction { UP }

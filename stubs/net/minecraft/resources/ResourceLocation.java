@@ -6,8 +6,6 @@ public class ResourceLocation {
 
 	public ResourceLocation(String id) { this(id.indexOf(':') < 0 ? "minecraft" : id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1)); }
 	public ResourceLocation(String ns, String p) { namespace = ns; path = p; }
-	public String getNamespace() { return namespace; }
-	public String getPath() { return path; }
 	public String toString() { return namespace + ":" + path; }
 	public boolean equals(Object o) { return o instanceof ResourceLocation r && r.toString().equals(toString()); }
 	public int hashCode() { return toString().hashCode(); }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft/Forge (host API): sound category.
 package net.minecraft.sounds;
 
-public enum SoundSource { HOSTILE, PLAYERS, MASTER }
+public enum SoundSource { HOSTILE }

@@ -5,7 +5,6 @@ public class InteractionResultHolder<T> {
 	private final T object;
 
 	private InteractionResultHolder(T o) { object = o; }
-	public static <T> InteractionResultHolder<T> success(T o) { return new InteractionResultHolder<>(o); }
 	public static <T> InteractionResultHolder<T> pass(T o) { return new InteractionResultHolder<>(o); }
 	public T getObject() { return object; }
 }

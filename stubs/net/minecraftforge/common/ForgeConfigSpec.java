@@ -14,14 +14,6 @@ public class ForgeConfigSpec {
 	public static class Builder {
 		private final Map<String, ConfigValue<?>> values = new LinkedHashMap<>();
 
-		public Builder push(String path) {
-			return this;
-		}
-
-		public Builder pop() {
-			return this;
-		}
-
 		public Builder comment(String comment) {
 			return this;
 		}

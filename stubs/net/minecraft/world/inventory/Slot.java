@@ -13,5 +13,4 @@ public class Slot {
 	public void set(ItemStack s) { container.setItem(slot, s); }
 	public boolean mayPlace(ItemStack s) { return true; }
 	public ItemStack remove(int n) { return container.removeItem(slot, n); }
-	public boolean hasItem() { return !getItem().isEmpty(); }
 }
