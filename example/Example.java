@@ -93,6 +93,7 @@ public class Example {
 			case "tnt" -> {
 				BlockPos pos = new BlockPos(p.getX() + 1, p.getY(), p.getZ());
 				p.level.setBlock(pos, Blocks.TNT.defaultBlockState(), 3);
+				p.setShiftKeyDown(a.length > 2);
 				MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(p, InteractionHand.MAIN_HAND, pos));
 			}
 			case "sleep" -> p.startSleepInBed(p.blockPosition());

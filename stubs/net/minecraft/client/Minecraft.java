@@ -12,7 +12,6 @@ public class Minecraft {
 	public Player player;
 	public Screen screen;
 	public final Font font = new Font();
-	public boolean shiftKeyDown;
 
 	public static Minecraft getInstance() { return INSTANCE; }
 	public EntityModelSet getEntityModels() { return models; }

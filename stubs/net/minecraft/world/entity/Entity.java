@@ -17,7 +17,7 @@ public class Entity {
 	private double x, y, z;
 	private CompoundTag data = new CompoundTag();
 	public final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
-	private boolean capsValid = true;
+	private boolean capsValid = true, shiftKeyDown;
 
 	public Entity(EntityType<?> t, Level l) { type = t; level = f_19853_ = l; }
 	public double getX() { return x; }
@@ -38,6 +38,8 @@ public class Entity {
 	public CompoundTag getPersistentData() { return data; }
 	public void invalidateCaps() { capsValid = false; }
 	public void reviveCaps() { capsValid = true; }
+	public boolean isShiftKeyDown() { return shiftKeyDown; }
+	public void setShiftKeyDown(boolean b) { shiftKeyDown = b; }
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider p : capsValid ? capabilities.values() : List.<ICapabilityProvider>of()) {

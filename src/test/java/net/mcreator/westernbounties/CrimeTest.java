@@ -9,7 +9,6 @@ import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.westernbounties.init.WesternbountiesModItems;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -107,7 +106,7 @@ class CrimeTest extends HostTest {
 	}
 
 	@Test
-	void lightingTntWithFlintAndSteelAdds2UnlessShiftIsHeldOrTheBlockIsNotTnt() {
+	void lightingTntWithFlintAndSteelAdds2UnlessSneakingOrTheBlockIsNotTnt() {
 		ServerPlayer steve = join("Steve");
 		BlockPos tnt = new BlockPos(1, 64, 0);
 		steve.level.setBlock(tnt, Blocks.TNT.defaultBlockState(), 3);
@@ -116,10 +115,10 @@ class CrimeTest extends HostTest {
 		assertEquals(2, vars(steve).playerbountyvar);
 		click(steve, new BlockPos(1, 63, 0));
 		assertEquals(2, vars(steve).playerbountyvar);
-		Minecraft.getInstance().shiftKeyDown = true;
+		steve.setShiftKeyDown(true);
 		click(steve, tnt);
 		assertEquals(2, vars(steve).playerbountyvar);
-		Minecraft.getInstance().shiftKeyDown = false;
+		steve.setShiftKeyDown(false);
 		steve.setItemSlot(EquipmentSlot.OFFHAND, new ItemStack(Items.FLINT_AND_STEEL));
 		steve.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(Items.IRON_SWORD));
 		click(steve, tnt);

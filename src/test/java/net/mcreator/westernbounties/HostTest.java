@@ -36,7 +36,6 @@ abstract class HostTest {
 			ModLoadingContext.CONFIGS.get(0).values.values().forEach(v -> DEFAULTS.put((ForgeConfigSpec.ConfigValue<Object>) v, v.get()));
 		DEFAULTS.forEach(ForgeConfigSpec.ConfigValue::set);
 		server = new MinecraftServer();
-		Minecraft.getInstance().shiftKeyDown = false;
 		Minecraft.getInstance().setScreen(null);
 	}
 

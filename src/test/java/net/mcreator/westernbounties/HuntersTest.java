@@ -31,6 +31,16 @@ class HuntersTest extends HostTest {
 		return server.overworld().entities.stream().filter(e -> e instanceof Pillager).toList();
 	}
 
+	void everyAttackLandsOnTheRing(ServerPlayer steve, double cx, double cz, double from, double to) {
+		for (int i = 0; i < 20; i++) {
+			server.overworld().entities.removeIf(e -> e instanceof Pillager);
+			vars(steve).TimeSinceLast = vars(steve).randomtime;
+			server.tick();
+			double d = Math.hypot(hunters().get(0).getX() - cx, hunters().get(0).getZ() - cz);
+			assertTrue(d >= from - 1 && d <= to + 1, "at " + d);
+		}
+	}
+
 	@Test
 	void huntersComeAfterTheIntervalAtADistanceWithTheirSound() {
 		ServerPlayer steve = outlaw(500, 500, 12);
@@ -41,12 +51,13 @@ class HuntersTest extends HostTest {
 		assertTrue(group.size() >= 3 && group.size() <= 6, "group of " + group.size());
 		Entity first = group.get(0);
 		double d = Math.hypot(first.getX() - 500, first.getZ() - 500);
-		assertTrue(d <= 60 && first.getY() == 64, "at " + d);
+		assertTrue(d >= 33 && d <= 43 && first.getY() == 64, "at " + d);
 		assertTrue(group.stream().allMatch(e -> e.getX() == first.getX() && e.getZ() == first.getZ()));
 		assertTrue(out.contains("westernbounties:bountystinger"), out);
 		var v = vars(steve);
 		assertEquals(0, v.TimeSinceLast);
 		assertTrue(v.randomtime >= 12480 && v.randomtime <= 19200);
+		everyAttackLandsOnTheRing(steve, 500, 500, 34, 42);
 	}
 
 	@Test
@@ -56,8 +67,8 @@ class HuntersTest extends HostTest {
 		vars(steve).playerspawnz = 1000;
 		ticks(11);
 		Entity first = hunters().get(0);
-		assertTrue(Math.hypot(first.getX() - 1000, first.getZ() - 1000) <= 71);
 		assertTrue(Math.hypot(first.getX() - 1010, first.getZ() - 1000) >= 26);
+		everyAttackLandsOnTheRing(steve, 1000, 1000, 40, 50);
 	}
 
 	@Test

@@ -51,6 +51,9 @@ class UpkeepTest extends HostTest {
 		BountyConfigConfiguration.BANDANAHIDESBOUNTY.set(false);
 		server.tick();
 		assertEquals("Cid", board().bountyscorename1);
+		vars(join("Eve")).playerbountyvar = 28;
+		server.tick();
+		assertEquals("Cid Bob Eve", board().bountyscorename1 + " " + board().bountyscorename2 + " " + board().bountyscorename3);
 	}
 
 	@Test

@@ -18,7 +18,6 @@ public class Screen extends GuiComponent {
 	protected void init() {}
 	protected Button addRenderableWidget(Button b) { renderables.add(b); return b; }
 	public void render(PoseStack ms, int mx, int my, float pt) { renderables.forEach(b -> b.render(ms, mx, my, pt)); }
-	public static boolean hasShiftDown() { return Minecraft.getInstance().shiftKeyDown; }
 
 	public void init(Minecraft mc, int w, int h) {
 		minecraft = mc;

@@ -50,8 +50,8 @@ public class BountyDecayProcedure {
 						.orElse(new WesternbountiesModVariables.PlayerVariables()).randomtime * 0.6))
 				&& (BountyConfigConfiguration.BOUNTYDECAY.get())) {
 			{
-				// Nothing here clamps playerbountyvar, so repeated decay can take it below 0.
-				double _setval = (entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				// Held at 0, so decay never leaves a negative bounty for later crimes to fill.
+				double _setval = Math.max(0, entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WesternbountiesModVariables.PlayerVariables()).playerbountyvar - 1);
 				entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.playerbountyvar = _setval;
@@ -65,7 +65,7 @@ public class BountyDecayProcedure {
 				if (!entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WesternbountiesModVariables.PlayerVariables()).wearingbadge) {
 					{
-						double _setval = (entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = Math.max(0, entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WesternbountiesModVariables.PlayerVariables()).playerbountyvar - 1);
 						entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.playerbountyvar = _setval;

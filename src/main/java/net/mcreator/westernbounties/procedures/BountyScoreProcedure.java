@@ -144,7 +144,12 @@ public class BountyScoreProcedure {
 						WesternbountiesModVariables.MapVariables.get(world).bountyscorename2 = entity.m_5446_().getString();
 						WesternbountiesModVariables.MapVariables.get(world).syncData(world);
 					}
-				} else if (WesternbountiesModVariables.MapVariables.get(world).bountyscorename3.isEmpty()) {
+				} else if (WesternbountiesModVariables.MapVariables.get(world).bountyscorename3.isEmpty()
+						|| WesternbountiesModVariables.MapVariables.get(world).bountyscore3 < (entity
+								.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new WesternbountiesModVariables.PlayerVariables()).playerbountyvar * 2)) {
+					// A newcomer also takes slot 3 from a lower score there; the reorder pass below
+					// moves them up.
 					{
 						WesternbountiesModVariables.MapVariables.get(world).bountyscore3 = (entity
 								.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -28,11 +28,9 @@ public class BountySpawnRewardProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2400,
 						(int) Math.round(((0.12 * entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WesternbountiesModVariables.PlayerVariables()).playerbountyvar - 0.5) / 2.2)), (true), (false)));
-		}
 		// Removes the effect again after 2400 server ticks
 		new Object() {
-			// The removal timer is registered on every call, even when the roll fails and no
-			// effect was applied.
+			// The removal timer is registered only when the effect was applied above.
 			private int ticks = 0;
 			private float waitTicks;
 			private LevelAccessor world;
@@ -60,5 +58,6 @@ public class BountySpawnRewardProcedure {
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
 		}.start(world, 2400);
+		}
 	}
 }

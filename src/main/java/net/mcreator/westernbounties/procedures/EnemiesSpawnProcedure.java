@@ -49,6 +49,7 @@ public class EnemiesSpawnProcedure {
 		double xpos = 0;
 		double zpos = 0;
 		double posneg = 0;
+		double spawnangle = 0;
 		double randomtime = 0;
 		double successfulspawns = 0;
 		double spawnreq = 0;
@@ -94,14 +95,15 @@ public class EnemiesSpawnProcedure {
 									* (z - (entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new WesternbountiesModVariables.PlayerVariables())).playerspawnz)) < 28) {
 				for (int index0 = 0; index0 < 10; index0++) {
-					// Each axis offset is a value drawn with bounds 40 and 50, times the cosine of
-					// an angle drawn with bounds 0 and 2π. The two axes use independent angles.
+					// Each axis offset is a value drawn with bounds 40 and 50, times the cosine or
+					// sine of one angle drawn with bounds 0 and 2π, so candidates lie on that ring.
+					spawnangle = Mth.m_14064_(new Random(), 0, (2 * Math.PI));
 					xpos = Math.round((entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new WesternbountiesModVariables.PlayerVariables())).playerspawnx
-							+ Mth.m_14064_(new Random(), 40, 50) * Math.cos(Mth.m_14064_(new Random(), 0, (2 * Math.PI))));
+							+ Mth.m_14064_(new Random(), 40, 50) * Math.cos(spawnangle));
 					zpos = Math.round((entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new WesternbountiesModVariables.PlayerVariables())).playerspawnz
-							+ Mth.m_14064_(new Random(), 40, 50) * Math.cos(Mth.m_14064_(new Random(), 0, (2 * Math.PI))));
+							+ Mth.m_14064_(new Random(), 40, 50) * Math.sin(spawnangle));
 					if (Math.sqrt((xpos - x) * (xpos - x) + (zpos - z) * (zpos - z)) >= 26 && !world.m_8055_(
 							new BlockPos(xpos, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xpos, (int) zpos), zpos)).m_60815_()) {
 						// Places spawnreq Pillagers on the surface column. If world is not a
@@ -126,8 +128,9 @@ public class EnemiesSpawnProcedure {
 			// blocks from playerspawnx/playerspawnz.
 			if (successfulspawns < 1) {
 				for (int index2 = 0; index2 < 10; index2++) {
-					xpos = Math.round(x + Mth.m_14064_(new Random(), 34, 42) * Math.cos(Mth.m_14064_(new Random(), 0, (2 * Math.PI))));
-					zpos = Math.round(z + Mth.m_14064_(new Random(), 34, 42) * Math.cos(Mth.m_14064_(new Random(), 0, (2 * Math.PI))));
+					spawnangle = Mth.m_14064_(new Random(), 0, (2 * Math.PI));
+					xpos = Math.round(x + Mth.m_14064_(new Random(), 34, 42) * Math.cos(spawnangle));
+					zpos = Math.round(z + Mth.m_14064_(new Random(), 34, 42) * Math.sin(spawnangle));
 					if (world.m_8055_(new BlockPos(xpos, ((world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xpos, (int) zpos)) - 1), zpos)).m_60815_()
 							&& Math.sqrt((xpos - (entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new WesternbountiesModVariables.PlayerVariables())).playerspawnx)
@@ -157,8 +160,9 @@ public class EnemiesSpawnProcedure {
 			// all 30 candidates across the stages fail, nothing spawns.
 			if (successfulspawns < 1) {
 				for (int index4 = 0; index4 < 10; index4++) {
-					xpos = Math.round(x + Mth.m_14064_(new Random(), 34, 42) * Math.cos(Mth.m_14064_(new Random(), 0, (2 * Math.PI))));
-					zpos = Math.round(z + Mth.m_14064_(new Random(), 34, 42) * Math.cos(Mth.m_14064_(new Random(), 0, (2 * Math.PI))));
+					spawnangle = Mth.m_14064_(new Random(), 0, (2 * Math.PI));
+					xpos = Math.round(x + Mth.m_14064_(new Random(), 34, 42) * Math.cos(spawnangle));
+					zpos = Math.round(z + Mth.m_14064_(new Random(), 34, 42) * Math.sin(spawnangle));
 					if (!world.m_8055_(new BlockPos(xpos, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xpos, (int) zpos), zpos)).m_60815_()) {
 						for (int index5 = 0; index5 < (int) (spawnreq); index5++) {
 							if (world instanceof ServerLevel _level) {

@@ -5,7 +5,6 @@ import java.util.Random;
 import javax.annotation.Nullable;
 
 import net.mcreator.westernbounties.network.WesternbountiesModVariables;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.network.chat.TranslatableComponent;
@@ -77,11 +76,11 @@ public class TNTLitProcedure {
 		if (((world.getBlockState(new BlockPos(x, y, z))).getBlock() == Blocks.TNT)) {
 			// Lighting counts when flint and steel is in the main hand. It also counts when it is
 			// in the off hand and the main hand holds no sword, pickaxe, axe, shovel or hoe.
-			// Holding shift cancels both cases.
+			// Sneaking cancels both cases.
 			if ((((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
-					.getItem() == Items.FLINT_AND_STEEL) && !Screen.hasShiftDown())
+					.getItem() == Items.FLINT_AND_STEEL) && !entity.isShiftKeyDown())
 					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)
-							.getItem() == Items.FLINT_AND_STEEL) && !Screen.hasShiftDown()
+							.getItem() == Items.FLINT_AND_STEEL) && !entity.isShiftKeyDown()
 							&& (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 									.getItem() == ItemStack.EMPTY.getItem())
 									|| !(((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem()
