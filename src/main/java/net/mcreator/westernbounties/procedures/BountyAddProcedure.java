@@ -153,8 +153,8 @@ public class BountyAddProcedure {
 			// A notice is sent whenever negate is nonzero, including 0.6.
 			if ((!(negate == 0)) && (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_()))
 				_player.m_5661_(new TextComponent("+" + (new TranslatableComponent("bountytext").getString())), false);
-		} else if (!((entity instanceof Horse) || ((entity instanceof Donkey) || (entity instanceof Axolotl) || ((entity instanceof LivingEntity _livEnt && _livEnt.m_6162_() && !(((entity instanceof LivingEntity _livEnt2
-				&& _livEnt2.m_6336_() == MobType.f_21641_) ? true : false)))
+		} else if (!((entity instanceof Horse) || ((entity instanceof Donkey) || (entity instanceof Axolotl) || ((entity instanceof LivingEntity _livEnt && _livEnt.m_6162_() && !(entity instanceof LivingEntity _livEnt2
+				&& _livEnt2.m_6336_() == MobType.f_21641_))
 				|| ((entity instanceof TamableAnimal _tamIsTame) ? _tamIsTame.m_21824_() : false) && (entity instanceof TamableAnimal _tamEnt && sourceentity instanceof LivingEntity _ownEntGet && _tamEnt.m_21830_(_ownEntGet)))))) {
 			// +1 only for these animals. Any other entity that lands here adds nothing.
 			if ((entity instanceof PolarBear) || ((entity instanceof TraderLlama) || ((entity instanceof Panda) || ((entity instanceof Parrot) || ((entity instanceof Turtle) || ((entity instanceof Dolphin) || ((entity instanceof Ocelot) || (entity instanceof Wolf)))))))) {

@@ -9,7 +9,6 @@ import net.mcreator.westernbounties.network.WesternbountiesModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
@@ -48,9 +47,7 @@ public class EnemiesSpawnProcedure {
 			return;
 		double xpos = 0;
 		double zpos = 0;
-		double posneg = 0;
 		double spawnangle = 0;
-		double randomtime = 0;
 		double successfulspawns = 0;
 		double spawnreq = 0;
 		{
@@ -189,9 +186,9 @@ public class EnemiesSpawnProcedure {
 						// null source player. On the client it plays locally only.
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("westernbounties:bountystinger")), SoundSource.HOSTILE, 0.7f, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("westernbounties:bountystinger")), SoundSource.HOSTILE, 0.7f, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("westernbounties:bountystinger")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("westernbounties:bountystinger")),
 									SoundSource.HOSTILE, 0.7f, 1, false);
 						}
 					}

@@ -25,8 +25,6 @@ public class PlayerLeaveProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double bountyscorebuffer = 0;
-		String bountyscorenamebuffer = "";
 		// Only the first slot whose name matches is cleared, because of the else-if chain.
 		// ResetBountyProcedure instead clears every matching slot.
 		if (entity.getDisplayName().getString()

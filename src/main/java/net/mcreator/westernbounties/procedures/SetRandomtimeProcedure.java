@@ -34,8 +34,8 @@ public class SetRandomtimeProcedure {
 			// Takes ATTACKDAYS × 16000, scaled by a random factor from 0.78 to 1.2, then rounded.
 			// For example, ATTACKDAYS 1 gives 12480 to 19200.
 			double _setval = Math.round(Mth.nextDouble(new Random(),
-					((Double) BountyConfigConfiguration.ATTACKDAYS.get()) * 16000 * 0.78,
-					((Double) BountyConfigConfiguration.ATTACKDAYS.get()) * 16000 * 1.2));
+					BountyConfigConfiguration.ATTACKDAYS.get() * 16000 * 0.78,
+					BountyConfigConfiguration.ATTACKDAYS.get() * 16000 * 1.2));
 			entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
 						capability.randomtime = _setval;
