@@ -35,7 +35,7 @@ public class BadgeWearProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// A non-living entity is tested through ItemStack.f_41583_ and so never counts as wearing
+		// A non-living entity is read as holding the empty stack and so never counts as wearing
 		// the badge. Without the capability the flag reads as the default.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == WesternbountiesModItems.BADGE_CHESTPLATE.get())
 				&& (!((entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WesternbountiesModVariables.PlayerVariables())).wearingbadge))) {

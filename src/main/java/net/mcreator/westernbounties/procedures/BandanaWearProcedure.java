@@ -35,8 +35,8 @@ public class BandanaWearProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// Non-living entities go through ItemStack.f_41583_, so they never count as wearing the
-		// bandana.
+		// Non-living entities are read as holding the empty stack, so they never count as wearing
+		// the bandana.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == WesternbountiesModItems.BANDANA_ARMOR_HELMET.get())
 				&& (!((entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WesternbountiesModVariables.PlayerVariables())).wearingbandana))) {
 			{

@@ -106,8 +106,8 @@ public class BountyAddProcedure {
 				// drops.
 				for (int index0 = 0; index0 < (int) Math.round(((entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WesternbountiesModVariables.PlayerVariables())).playerbountyvar * 2
 						* (1.15 - (0.0046875) * ((sourceentity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WesternbountiesModVariables.PlayerVariables())).playerbountyvar)))); index0++) {
-					// One separate item entity is spawned per iteration, and only when m_5776_ is
-					// false.
+					// One separate item entity is spawned per iteration, and only on the server
+					// side.
 					if (world instanceof Level _level && !_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42417_));
 						entityToSpawn.m_32010_(0);
@@ -171,7 +171,7 @@ public class BountyAddProcedure {
 		} else {
 			{
 				// Reached only by horses, donkeys, axolotls, the killer's own tamed animals, and
-				// living entities passing m_6162_ whose m_6336_ is not MobType.f_21641_. Adds 2 ×
+				// babies that are not undead. Adds 2 ×
 				// negate.
 				double _setval = Math.round((((sourceentity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WesternbountiesModVariables.PlayerVariables())).playerbountyvar) + (2 * negate)));
 				sourceentity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

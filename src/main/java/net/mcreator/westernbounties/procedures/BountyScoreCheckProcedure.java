@@ -18,7 +18,7 @@ public class BountyScoreCheckProcedure {
 		if (entity == null)
 			return;
 		if (WesternbountiesModVariables.MapVariables.get(world).bountyscore1 >= 1) {
-			// Only Player entities get the line, and only when their level's m_5776_() is false.
+			// Only Player entities get the line, and only on the server side.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
 				_player.m_5661_(
 						new TextComponent(WesternbountiesModVariables.MapVariables.get(world).bountyscorename1 + ": "

@@ -13,7 +13,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
  * Needs BOUNTYREWARDS on, playerbountyvar of at least 14, and a 30% roll. It then applies
- * MobEffects.f_19605_ for 2400 ticks with amplifier round((0.12 * bounty - 0.5) / 2.2). For
+ * the reward effect for 2400 ticks with amplifier round((0.12 * bounty - 0.5) / 2.2). For
  * example, a bounty of 14 gives round(0.54) = 1, and 30 gives round(1.41) = 1.
  */
 public class BountySpawnRewardProcedure {

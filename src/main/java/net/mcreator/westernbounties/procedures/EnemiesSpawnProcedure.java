@@ -120,8 +120,8 @@ public class EnemiesSpawnProcedure {
 				}
 			}
 			// Near-player stage, tried only if the homestead stage found no site. It uses a ring
-			// with bounds 34..42 around the player. The block just below the surface must pass
-			// m_60815_ and the surface block must fail it. The site must also be at least 36
+			// with bounds 34..42 around the player. The block just below the surface must be
+			// solid ground and the surface block must not be. The site must also be at least 36
 			// blocks from playerspawnx/playerspawnz.
 			if (successfulspawns < 1) {
 				for (int index2 = 0; index2 < 10; index2++) {
@@ -153,7 +153,7 @@ public class EnemiesSpawnProcedure {
 					}
 				}
 			}
-			// Last fallback on the same ring. Here the surface block only has to fail m_60815_. If
+			// Last fallback on the same ring. Here the surface block only has to be open. If
 			// all 30 candidates across the stages fail, nothing spawns.
 			if (successfulspawns < 1) {
 				for (int index4 = 0; index4 < 10; index4++) {

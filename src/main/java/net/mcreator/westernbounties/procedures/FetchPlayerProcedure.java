@@ -9,7 +9,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * On login, stores the name from m_5446_ under exactly one of five persistent-data keys, chosen by
+ * On login, stores the display name under exactly one of five persistent-data keys, chosen by
  * length. All five keys are written each time and the unused ones are set to "". This clears a
  * name stored at an earlier login under a different key.
  */
