@@ -1,5 +1,6 @@
 package net.mcreator.westernbounties.init;
 
+import net.mcreator.westernbounties.WesternbountiesMod;
 import net.mcreator.westernbounties.item.BadgeItem;
 import net.mcreator.westernbounties.item.BandanaArmorItem;
 import net.mcreator.westernbounties.item.BountyPosterItem;
@@ -13,7 +14,7 @@ import net.minecraftforge.registries.RegistryObject;
  * The suppliers defer construction until Forge fires the item registry event.
  */
 public class WesternbountiesModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "westernbounties");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, WesternbountiesMod.MODID);
 	public static final RegistryObject<Item> BOUNTY_POSTER = REGISTRY.register("bounty_poster", () -> new BountyPosterItem());
 	public static final RegistryObject<Item> BANDANA_ARMOR_HELMET = REGISTRY.register("bandana_armor_helmet", () -> new BandanaArmorItem.Helmet());
 	public static final RegistryObject<Item> BADGE_CHESTPLATE = REGISTRY.register("badge_chestplate", () -> new BadgeItem.Chestplate());

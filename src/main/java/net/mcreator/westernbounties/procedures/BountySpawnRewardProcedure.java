@@ -28,36 +28,36 @@ public class BountySpawnRewardProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2400,
 						(int) Math.round(((0.12 * entity.getCapability(WesternbountiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WesternbountiesModVariables.PlayerVariables()).playerbountyvar - 0.5) / 2.2)), (true), (false)));
-		// Removes the effect again after 2400 server ticks
-		new Object() {
-			// The removal timer is registered only when the effect was applied above.
-			private int ticks = 0;
-			private float waitTicks;
-			private LevelAccessor world;
+			// Removes the effect again after 2400 server ticks
+			new Object() {
+				// The removal timer is registered only when the effect was applied above.
+				private int ticks = 0;
+				private float waitTicks;
+				private LevelAccessor world;
 
-			public void start(LevelAccessor world, int waitTicks) {
-				this.waitTicks = waitTicks;
-				MinecraftForge.EVENT_BUS.register(this);
-				this.world = world;
-			}
-
-			@SubscribeEvent
-			public void tick(TickEvent.ServerTickEvent event) {
-				if (event.phase == TickEvent.Phase.END) {
-					this.ticks += 1;
-					// Counts END-phase server ticks only. At 2400, run() removes the effect and
-					// unregisters this listener, so it fires once.
-					if (this.ticks >= this.waitTicks)
-						run();
+				public void start(LevelAccessor world, int waitTicks) {
+					this.waitTicks = waitTicks;
+					MinecraftForge.EVENT_BUS.register(this);
+					this.world = world;
 				}
-			}
 
-			private void run() {
-				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_(MobEffects.f_19605_);
-				MinecraftForge.EVENT_BUS.unregister(this);
-			}
-		}.start(world, 2400);
+				@SubscribeEvent
+				public void tick(TickEvent.ServerTickEvent event) {
+					if (event.phase == TickEvent.Phase.END) {
+						this.ticks += 1;
+						// Counts END-phase server ticks only. At 2400, run() removes the effect and
+						// unregisters this listener, so it fires once.
+						if (this.ticks >= this.waitTicks)
+							run();
+					}
+				}
+
+				private void run() {
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21195_(MobEffects.f_19605_);
+					MinecraftForge.EVENT_BUS.unregister(this);
+				}
+			}.start(world, 2400);
 		}
 	}
 }

@@ -204,9 +204,9 @@ public class EnemiesSpawnProcedure {
 			}
 			// Inside the attack condition, so with ANNOUNCEDAYS at 0 this announces once per
 			// attack attempt.
-		if (BountyConfigConfiguration.BOUNTYANNOUNCE.get() && (BountyConfigConfiguration.ANNOUNCEDAYS.get()) == 0) {
-			BountyAnnounceProcedure.execute(world);
-		}
+			if (BountyConfigConfiguration.BOUNTYANNOUNCE.get() && (BountyConfigConfiguration.ANNOUNCEDAYS.get()) == 0) {
+				BountyAnnounceProcedure.execute(world);
+			}
 		}
 	}
 }
